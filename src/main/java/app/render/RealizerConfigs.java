@@ -134,7 +134,7 @@ public final class RealizerConfigs {
 		configs.remove(configurationName);
 	}
 
-	private RealizerConfigs() {
+	RealizerConfigs() {
 	}
 
 	/* Lets the configuration's visitor handle the realizer, then refreshes the realizer. */	

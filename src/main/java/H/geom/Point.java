@@ -1,0 +1,19 @@
+package H.geom;
+
+public class Point {
+   private final double x;
+   private final double y;
+
+   public Point(double x, double y) {
+      this.x = x;
+      this.y = y;
+   }
+
+   public double getX() {
+      return this.x;
+   }
+
+   public double getY() {
+      return this.y;
+   }
+}

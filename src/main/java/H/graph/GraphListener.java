@@ -1,0 +1,5 @@
+package H.graph;
+
+public interface GraphListener {
+   void onGraphEvent(GraphEvent event);
+}

@@ -1,0 +1,19 @@
+package app.geom;
+
+public class Offset {
+	private final double dx;
+	private final double dy;
+
+	public Offset(double dx, double dy) {
+		this.dx = dx;
+		this.dy = dy;
+	}
+
+	public double getDx() {
+		return dx;
+	}
+
+	public double getDy() {
+		return dy;
+	}
+}

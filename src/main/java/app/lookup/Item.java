@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * An item of a DiagramGraph.
+ */
+public class Item {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * An item that holds others.
+ */
+public class Owner extends Item {
+}

@@ -1,0 +1,5 @@
+package app.render;
+
+interface Animation {
+	void complete();
+}

@@ -1,0 +1,5 @@
+package app.render;
+
+public interface CurrentViewListener {
+	void currentViewChanged(View v);
+}

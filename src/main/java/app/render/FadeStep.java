@@ -1,0 +1,6 @@
+package app.render;
+
+interface FadeStep {
+	void fadeOut();
+	void fadeIn();
+}

@@ -1,0 +1,4 @@
+package app.render;
+
+interface Paintable extends Drawable {
+}

@@ -1,0 +1,7 @@
+package app.render;
+
+/**
+ * Lets ContextHolder create the one ContextRegistry.
+ */
+final class RegistryAccess {
+}

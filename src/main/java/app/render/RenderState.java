@@ -1,0 +1,5 @@
+package app.render;
+
+final class RenderState {
+	static final ThreadLocal threadState = new ThreadLocal();
+}

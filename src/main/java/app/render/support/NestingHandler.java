@@ -1,0 +1,4 @@
+package app.render.support;
+
+public interface NestingHandler {
+}
