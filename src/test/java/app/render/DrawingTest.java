@@ -47,7 +47,7 @@ public class DrawingTest {
 		g.fillRect(0, 0, 40, 40);
 		g.setColor(Color.BLACK);
 		g.translate(20, 20);
-		new GxPainter(new Glyph(new ArrowIcon())).paint(g);
+		new GlyphPainter(new Glyph(new ArrowIcon())).paint(g);
 		int left = 0;
 		for (int x = 0; x < 40; x++) {
 			for (int y = 0; y < 40; y++) {

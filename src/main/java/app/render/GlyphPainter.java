@@ -3,10 +3,10 @@ package app.render;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 
-final class GxPainter implements Paintable{
+final class GlyphPainter implements Paintable{
 	private final Glyph glyph;
 	
-	GxPainter(Glyph glyph){
+	GlyphPainter(Glyph glyph){
 		this.glyph = glyph;
 	}
 
