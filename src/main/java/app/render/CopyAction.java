@@ -39,8 +39,7 @@ final class CopyAction extends AbstractAction implements PropertyChangeListener 
    }
 
    public void propertyChange(PropertyChangeEvent evt) {
-      String name = evt.getPropertyName();
-      if (name.equals("selectionEmpty")) {
+      if (evt.getPropertyName().equals("selectionEmpty")) {
          // Only Boolean.FALSE enables the action; any other new value disables it.
          this.setEnabled(evt.getNewValue().equals(Boolean.FALSE));
       }

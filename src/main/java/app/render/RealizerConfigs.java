@@ -35,9 +35,7 @@ public final class RealizerConfigs {
 	 * keep it until applyConfig is called again.
 	 */
 	public void register(String configurationName, Map overrideMap){
-		RealizerConfig newConf = createConfig(configurationName, overrideMap);
-		
-		configs.put(configurationName, newConf);
+		configs.put(configurationName, createConfig(configurationName, overrideMap));
 	}
 
 	/**
@@ -141,11 +139,11 @@ public final class RealizerConfigs {
 	static void refreshView(ConfigurableNodeRealizer realizer) {
 		// The visitor runs before invalidate and repaint, so its changes are included in the
 		// refresh.
-		Visitor tornadoView =
+		Visitor visitor =
 				realizer.config.visitor;
 
-		if(tornadoView != null){
-			tornadoView.visit(realizer);
+		if(visitor != null){
+			visitor.visit(realizer);
 		}
 		
 		realizer.invalidate();
