@@ -25,7 +25,7 @@ final class ColorGradient {
     */
    public Color colorAt(double t) {
       double inverse = 1.0D - t;
-      return new Color((int)(inverse * (double)this.startRgba[0] + t * (double)this.endRgba[0]), (int)(inverse * (double)this.startRgba[1] + t * (double)this.endRgba[1]), (int)(inverse * (double)this.startRgba[2] + t * (double)this.endRgba[2]), (int)(inverse * (double)this.startRgba[3] + t * (double)this.endRgba[3]));
+      return new Color((int)(inverse * this.startRgba[RED] + t * this.endRgba[RED]), (int)(inverse * this.startRgba[GREEN] + t * this.endRgba[GREEN]), (int)(inverse * this.startRgba[BLUE] + t * this.endRgba[BLUE]), (int)(inverse * this.startRgba[ALPHA] + t * this.endRgba[ALPHA]));
    }
 
    /**
@@ -38,12 +38,10 @@ final class ColorGradient {
             return new ColorGradient(startColor, endColor);
          }
 
-         endColor = transparentOf(startColor);
-         return new ColorGradient(startColor, endColor);
+         return new ColorGradient(startColor, transparentOf(startColor));
       } else {
          if (null != endColor) {
-            startColor = transparentOf(endColor);
-            return new ColorGradient(startColor, endColor);
+            return new ColorGradient(transparentOf(endColor), endColor);
          }
       }
 
