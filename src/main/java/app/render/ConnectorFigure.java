@@ -95,8 +95,8 @@ class ConnectorFigure implements Drawable {
       if (this.hasEndpoints) {
          direction = new Vector2D(this.endX - this.startX, this.endY - this.startY);
          direction.normalize();
-         double offsetX = 10.0D * direction.getX();
-         double offsetY = 10.0D * direction.getY();
+         double offsetX = ARROW_LENGTH * direction.getX();
+         double offsetY = ARROW_LENGTH * direction.getY();
          line.setLine(this.startX - offsetX, this.startY - offsetY, this.endX + offsetX, this.endY + offsetY);
          // The same Line2D instance is passed every time, so a consumer that keeps segments must
          // copy them.
@@ -117,12 +117,12 @@ class ConnectorFigure implements Drawable {
          // the diagonals of a 6x6 square centred on the point.
          double x1 = point.getX() - 3.0D * (dirX - dirY);
          double y1 = point.getY() - 3.0D * (dirX + dirY);
-         double x2 = x1 + dirX * 6.0D;
-         double y2 = y1 + dirY * 6.0D;
-         double x3 = x1 + dirX * 6.0D - dirY * 6.0D;
-         double y3 = y1 + dirY * 6.0D + dirX * 6.0D;
-         double x4 = x1 - dirY * 6.0D;
-         double y4 = y1 + dirX * 6.0D;
+         double x2 = x1 + dirX * ARROW_WIDTH;
+         double y2 = y1 + dirY * ARROW_WIDTH;
+         double x3 = x1 + dirX * ARROW_WIDTH - dirY * ARROW_WIDTH;
+         double y3 = y1 + dirY * ARROW_WIDTH + dirX * ARROW_WIDTH;
+         double x4 = x1 - dirY * ARROW_WIDTH;
+         double y4 = y1 + dirX * ARROW_WIDTH;
          line.setLine(x1, y1, x3, y3);
          consumer.accept(line);
          line.setLine(x2, y2, x4, y4);
