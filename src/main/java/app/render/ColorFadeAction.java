@@ -7,10 +7,10 @@ class ColorFadeAction implements FadeStep{
 	private final Color startColor;
 	private final ColoredElement target;
 	
-	private final FadeEffect outer;
+	private final FadeEffect effect;
 	
-	ColorFadeAction(FadeEffect outer, ColoredElement target) {
-		this.outer = outer;
+	ColorFadeAction(FadeEffect effect, ColoredElement target) {
+		this.effect = effect;
 		this.target = target;
 		// Captured once, so fadeIn restores this color even if it changed in between.
 		this.startColor = target.getColor();

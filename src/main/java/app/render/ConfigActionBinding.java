@@ -6,17 +6,17 @@ import javax.swing.AbstractAction;
 
 class ConfigActionBinding extends AbstractAction {
 	
-	private final ActionHost outer;
+	private final ActionHost host;
 	
-	ConfigActionBinding(ActionHost outer, String configName){
+	ConfigActionBinding(ActionHost host, String configName){
 		// The configuration name becomes the action's display name.
 		super(configName);
 		
-		this.outer = outer;
+		this.host = host;
 	}
 	
 	public void actionPerformed(ActionEvent e){
-		outer.perform((byte)0,
-				    outer.extractTarget(e));
+		host.perform((byte)0,
+				    host.extractTarget(e));
 	}
 }

@@ -4,11 +4,11 @@ import java.awt.geom.Line2D;
 import java.awt.geom.Rectangle2D;
 
 class LineBoundsCollector implements LineConsumer {
-   private final ConnectorFigure outer;
+   private final ConnectorFigure figure;
    private final Rectangle2D.Double bounds;
 
-   LineBoundsCollector(ConnectorFigure outer, Rectangle2D.Double bounds) {
-      this.outer = outer;
+   LineBoundsCollector(ConnectorFigure figure, Rectangle2D.Double bounds) {
+      this.figure = figure;
       this.bounds = bounds;
    }
 

@@ -4,11 +4,11 @@ import java.awt.Graphics2D;
 import java.awt.geom.Line2D;
 
 class LinePainter implements LineConsumer {
-   private final ConnectorFigure outer;
+   private final ConnectorFigure figure;
    private final Graphics2D graphics;
 
-   LinePainter(ConnectorFigure outer, Graphics2D graphics) {
-      this.outer = outer;
+   LinePainter(ConnectorFigure figure, Graphics2D graphics) {
+      this.figure = figure;
       this.graphics = graphics;
    }
 

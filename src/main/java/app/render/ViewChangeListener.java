@@ -2,19 +2,19 @@ package app.render;
 
 class ViewChangeListener implements CurrentViewListener{
 		
-	private final ViewTracker outer;
+	private final ViewTracker tracker;
 	
-	ViewChangeListener(ViewTracker outer){
-		this.outer = outer;
+	ViewChangeListener(ViewTracker tracker){
+		this.tracker = tracker;
 	}
 		
     public void currentViewChanged(View v){
 	    // The old view is detached before the new one is attached. The current view is recorded
 	    // even when not tracking.
-	    if(ViewTracker.isTracking(outer)){
-	    	outer.detach(ViewTracker.getCurrentView(outer));
-	    	outer.attach(v);
+	    if(ViewTracker.isTracking(tracker)){
+	    	tracker.detach(ViewTracker.getCurrentView(tracker));
+	    	tracker.attach(v);
 	    }
-	    ViewTracker.setCurrentView(outer, v);
+	    ViewTracker.setCurrentView(tracker, v);
     }
 }
